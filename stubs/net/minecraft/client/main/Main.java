@@ -79,7 +79,8 @@ public final class Main {
 
     public static void run(CommandDispatcher<FabricClientCommandSource> dispatcher, String line) {
         class_310 client = class_310.method_1551();
-        int sent = client.method_1562().sent.size();
+        List<class_2596> sent = client.method_1562().sent;
+        int before = sent.size();
         try {
             dispatcher.execute(line.substring(1), SOURCE);
         } catch (IllegalArgumentException e) {
@@ -93,7 +94,7 @@ public final class Main {
         if (container != null)
             for (class_1799 box : container.stacks())
                 OUT.println("  " + describe(box) + ": " + contents(box));
-        for (class_2596 packet : client.method_1562().sent.subList(sent, client.method_1562().sent.size()))
+        for (class_2596 packet : sent.subList(before, sent.size()))
             OUT.println("packet: " + (packet instanceof class_2873 action
                     ? "slot " + action.slot() + ", " + describe(action.stack()) : packet));
     }
