@@ -181,8 +181,7 @@ public class GaltaVioClient implements ClientModInitializer {
 
         // --- 13. ROCKET STASH ---
         List<class_1799> rockets = new ArrayList<>();
-        class_1799 rocketStack = new class_1799(class_1802.field_8639, 64);
-        fill(rockets, rocketStack, 27);
+        fill(rockets, new class_1799(class_1802.field_8639, 64), 27);
         masterChestContents.add(createShulker(class_1802.field_8380, "§6firework rockets", rockets));
 
         // --- 14. SPEARS (2 Boxes: Netherite, Lunge 3) ---
