@@ -113,23 +113,23 @@ public class GaltaVioClient implements ClientModInitializer {
 
         // --- 6. MACE (No Windburst) ---
         List<class_1799> maceNoWb = new ArrayList<>();
-        class_1799 mace1 = new class_1799(class_1802.field_49814);
-        enchant(mace1, registries, class_1893.field_50157, 4); // Density
-        enchant(mace1, registries, class_1893.field_9124, 2);
-        enchant(mace1, registries, class_1893.field_9119, 3);
-        enchant(mace1, registries, class_1893.field_9101, 1);
-        fill(maceNoWb, mace1, 27);
+        class_1799 godMaceNoWb = new class_1799(class_1802.field_49814);
+        enchant(godMaceNoWb, registries, class_1893.field_50157, 4); // Density
+        enchant(godMaceNoWb, registries, class_1893.field_9124, 2);
+        enchant(godMaceNoWb, registries, class_1893.field_9119, 3);
+        enchant(godMaceNoWb, registries, class_1893.field_9101, 1);
+        fill(maceNoWb, godMaceNoWb, 27);
         masterChestContents.add(createShulker(class_1802.field_8676, "§cmace (no windburst)", maceNoWb));
 
         // --- 7. MACE (Windburst) ---
         List<class_1799> maceWb = new ArrayList<>();
-        class_1799 mace2 = new class_1799(class_1802.field_49814);
-        enchant(mace2, registries, class_1893.field_50157, 4); // Density
-        enchant(mace2, registries, class_1893.field_9124, 2);
-        enchant(mace2, registries, class_1893.field_50159, 3); // Windburst
-        enchant(mace2, registries, class_1893.field_9119, 3);
-        enchant(mace2, registries, class_1893.field_9101, 1);
-        fill(maceWb, mace2, 27);
+        class_1799 godMaceWb = new class_1799(class_1802.field_49814);
+        enchant(godMaceWb, registries, class_1893.field_50157, 4); // Density
+        enchant(godMaceWb, registries, class_1893.field_9124, 2);
+        enchant(godMaceWb, registries, class_1893.field_50159, 3); // Windburst
+        enchant(godMaceWb, registries, class_1893.field_9119, 3);
+        enchant(godMaceWb, registries, class_1893.field_9101, 1);
+        fill(maceWb, godMaceWb, 27);
         masterChestContents.add(createShulker(class_1802.field_8520, "§dmace (with windburst)", maceWb));
 
         // --- 8. TOTEM STASH (2 Boxes) ---
